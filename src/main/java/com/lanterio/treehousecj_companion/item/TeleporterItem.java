@@ -88,7 +88,7 @@ public class TeleporterItem extends ItemWithDescription {
                         routeBackPosition.m_123341_() + 0.5f,
                         routeBackPosition.m_123342_(),
                         routeBackPosition.m_123343_() + 0.5f,
-                        player.m_20155_().f_82470_, player.m_20155_().f_82471_);
+                        player.m_20155_().f_82471_, player.m_20155_().f_82470_);
 
             } else {
                 //Route there
@@ -132,7 +132,7 @@ public class TeleporterItem extends ItemWithDescription {
                         targetCoordinates.m_123341_() + 0.5f,
                         targetCoordinates.m_123342_(),
                         targetCoordinates.m_123343_() + 0.5f,
-                        player.m_20155_().f_82470_, player.m_20155_().f_82471_);
+                        player.m_20155_().f_82471_, player.m_20155_().f_82470_);
             }
 
 

@@ -46,7 +46,7 @@ public class MarketHandler {
                             Registries.f_256858_, new ResourceLocation(targetDimension));
                     ServerLevel targetLevel = player.m_284548_().m_7654_().m_129880_(targetLevelRK);
                     // Block centre on x and z, matching TeleporterItem.
-                    player.m_8999_(targetLevel, targetPos.m_123341_()+0.5f, targetPos.m_123342_(), targetPos.m_123343_()+0.5f, player.m_20155_().f_82470_, player.m_20155_().f_82471_);
+                    player.m_8999_(targetLevel, targetPos.m_123341_()+0.5f, targetPos.m_123342_(), targetPos.m_123343_()+0.5f, player.m_20155_().f_82471_, player.m_20155_().f_82470_);
 
                     player.m_5661_(Component.m_237115_("message.feywild.market_closed"), false);
                 }));

@@ -11,7 +11,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
@@ -170,13 +169,15 @@ public class TargetDeviceRecipe extends CustomRecipe {
     }
 
     /**
-     * Casts without checking; any other container type throws ClassCastException.
+     * CustomRecipe's abstract methods, handed on to assemble and matches.
      */
-    public ItemStack m_5874_(Container pContainer, RegistryAccess pRegistryAccess) {
-        return assemble((CraftingContainer) pContainer, pRegistryAccess);
+    @Override
+    public ItemStack m_5874_(CraftingContainer pContainer, RegistryAccess pRegistryAccess) {
+        return assemble(pContainer, pRegistryAccess);
     }
 
-    public boolean m_5818_(Container pContainer, Level pLevel) {
-        return matches((CraftingContainer)pContainer, pLevel);
+    @Override
+    public boolean m_5818_(CraftingContainer pContainer, Level pLevel) {
+        return matches(pContainer, pLevel);
     }
 }

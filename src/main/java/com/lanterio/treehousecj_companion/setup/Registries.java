@@ -1,5 +1,6 @@
 package com.lanterio.treehousecj_companion.setup;
 
+import com.lanterio.treehousecj_companion.block.DwarvenCargoBlock;
 import com.lanterio.treehousecj_companion.fluid.BaseFluidType;
 import com.lanterio.treehousecj_companion.item.CtTopItem;
 import com.lanterio.treehousecj_companion.item.DwarvenCargoItem;
@@ -442,7 +443,7 @@ public class Registries {
      * Block and item share the id "dwarven_cargo". This is allowed because they sit in different
      * registries, and it makes this item the block's item form.
      */
-    public static final RegistryObject<Block> DWARVEN_CARGO = BLOCKS.register("dwarven_cargo", () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)));
+    public static final RegistryObject<Block> DWARVEN_CARGO = BLOCKS.register("dwarven_cargo", () -> new DwarvenCargoBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)));
     /**
      * Uses a custom item class instead of registerBlockItem. DWARVEN_CARGO.get() is safe inside
      * the supplier only because blocks are registered before items.

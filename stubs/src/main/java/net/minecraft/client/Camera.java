@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's Camera: only its type is used, by fluid fog.
+package net.minecraft.client;
+
+public class Camera {
+}

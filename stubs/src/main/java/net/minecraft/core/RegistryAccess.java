@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's RegistryAccess: only passed through by recipes.
+package net.minecraft.core;
+
+public interface RegistryAccess {
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's SoundEvent.
+package net.minecraft.sounds;
+
+public class SoundEvent {
+}

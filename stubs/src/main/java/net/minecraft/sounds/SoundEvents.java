@@ -1,0 +1,9 @@
+// Stand-in of Minecraft's SoundEvents.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    /** BUCKET_EMPTY */
+    public static final SoundEvent f_11780_ = new SoundEvent();
+    /** BUCKET_FILL */
+    public static final SoundEvent f_11783_ = new SoundEvent();
+}

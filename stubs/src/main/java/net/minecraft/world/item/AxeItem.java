@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's AxeItem: a tool of a tier with its attack damage and speed.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+    public final Tier tier;
+    public final float attackDamage, attackSpeed;
+
+    public AxeItem(Tier tier, float attackDamage, float attackSpeed, Properties properties) {
+        super(properties);
+        this.tier = tier;
+        this.attackDamage = attackDamage + tier.getAttackDamageBonus();
+        this.attackSpeed = attackSpeed;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in of Minecraft's BlockItem: the item form of a block, which places it on the clicked block.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        BY_BLOCK.put(block, this);
+    }
+
+    public Block getBlock() { return block; }
+
+    /** useOn: places the block above the clicked one, if that spot is air, using up one item */
+    @Override
+    public InteractionResult m_6225_(UseOnContext context) {
+        Level level = context.m_43725_();
+        BlockPos pos = context.m_8083_().m_7494_();
+        if (!level.m_8055_(pos).m_60795_()) return InteractionResult.FAIL;
+        level.m_7731_(pos, block.m_49966_(), 11);
+        context.m_43722_().m_41774_(1);
+        return InteractionResult.m_19078_(level.f_46443_);
+    }
+}

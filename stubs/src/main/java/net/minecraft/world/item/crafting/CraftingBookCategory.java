@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's CraftingBookCategory.
+package net.minecraft.world.item.crafting;
+
+public enum CraftingBookCategory {
+    MISC
+}

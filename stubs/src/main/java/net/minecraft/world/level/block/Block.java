@@ -1,0 +1,26 @@
+// Stand-in of Minecraft's Block: its properties, its tags and its item form.
+package net.minecraft.world.level.block;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    public final Set<TagKey<Block>> tags = new HashSet<>();
+    private final BlockState defaultState = new BlockState(this);
+
+    public Block(Properties properties) {
+        super(properties);
+    }
+
+    /** defaultBlockState() */
+    public BlockState m_49966_() { return defaultState; }
+
+    @Override
+    public Item asItem() { return Item.BY_BLOCK.get(this); }
+}

@@ -1,0 +1,15 @@
+// Stand-in of Minecraft's GameEvent.
+package net.minecraft.world.level.gameevent;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class GameEvent {
+    /** BLOCK_CHANGE */
+    public static final GameEvent f_157792_ = new GameEvent();
+
+    public record Context(Entity sourceEntity, BlockState affectedState) {
+        /** of(Entity, BlockState) */
+        public static Context m_223719_(Entity entity, BlockState state) { return new Context(entity, state); }
+    }
+}

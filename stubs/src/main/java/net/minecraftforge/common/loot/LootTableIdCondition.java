@@ -1,0 +1,11 @@
+// Stand-in of Forge's LootTableIdCondition: holds when the loot table rolled has the given id.
+package net.minecraftforge.common.loot;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public record LootTableIdCondition(ResourceLocation targetLootTableId) implements LootItemCondition {
+    @Override
+    public boolean test(LootContext context) { return context.getQueriedLootTableId().equals(targetLootTableId); }
+}

@@ -1,0 +1,38 @@
+// Stand-in of Forge's event bus: calls each @SubscribeEvent method whose parameter takes the posted event.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+    private record Listener(Object target, Method method) { }
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @Override
+    public void register(Object target) {
+        boolean isClass = target instanceof Class;
+        for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass)
+                listeners.add(new Listener(isClass ? null : target, m));
+    }
+
+    @Override
+    public boolean post(Event event) {
+        for (Listener l : List.copyOf(listeners)) {
+            if (!l.method.getParameterTypes()[0].isInstance(event)) continue;
+            try {
+                l.method.invoke(l.target, event);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e.getCause() == null ? e : e.getCause());
+            }
+        }
+        return false;
+    }
+}
