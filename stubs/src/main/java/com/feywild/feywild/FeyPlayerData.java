@@ -1,8 +1,7 @@
 // Stand-in of Feywild's FeyPlayerData: one data tag per player.
 package com.feywild.feywild;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.player.Player;

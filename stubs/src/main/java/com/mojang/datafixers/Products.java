@@ -1,8 +1,7 @@
-// Stand-in of Mojang's DataFixerUpper Products: the fields of a record codec, gathered one by one.
+// Stand-in of Mojang's DataFixerUpper Products.
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
+import com.mojang.datafixers.kinds.*;
 
 import java.util.function.BiFunction;
 

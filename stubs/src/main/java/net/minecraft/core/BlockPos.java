@@ -6,8 +6,6 @@ public class BlockPos extends Vec3i {
         super(x, y, z);
     }
 
-    /** above() */
-    public BlockPos m_7494_() { return new BlockPos(m_123341_(), m_123342_() + 1, m_123343_()); }
-    /** immutable() */
-    public BlockPos m_7949_() { return this; }
+    public BlockPos m_7494_() { return new BlockPos(m_123341_(), m_123342_() + 1, m_123343_()); } // above()
+    public BlockPos m_7949_() { return this; } // immutable()
 }

@@ -10,13 +10,9 @@ public class Vec3i {
         this.z = z;
     }
 
-    /** getX() */
-    public int m_123341_() { return x; }
-    /** getY() */
-    public int m_123342_() { return y; }
-    /** getZ() */
-    public int m_123343_() { return z; }
+    public int m_123341_() { return x; } // getX()
+    public int m_123342_() { return y; } // getY()
+    public int m_123343_() { return z; } // getZ()
     @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return x + " " + y + " " + z; }
 }

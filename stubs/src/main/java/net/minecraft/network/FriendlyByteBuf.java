@@ -1,5 +1,4 @@
-// Stand-in of Minecraft's FriendlyByteBuf: a byte buffer written and read in order; an item stack goes as its
-// registry id and count.
+// Stand-in of Minecraft's FriendlyByteBuf; an item stack goes as its registry id and count.
 package net.minecraft.network;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ResourceKey: an interned (registry, location) pair, so == compares keys.
+// Stand-in of Minecraft's ResourceKey: interned, so == compares keys.
 package net.minecraft.resources;
 
 import java.util.Map;
@@ -28,7 +28,5 @@ public final class ResourceKey<T> {
 
     private static final ResourceKey<Registry<Registry<?>>> ROOT = new ResourceKey<>(new ResourceLocation("root"), new ResourceLocation("root"));
 
-    /** location() */
-    public ResourceLocation m_135782_() { return location; }
-    @Override public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
+    public ResourceLocation m_135782_() { return location; } // location()
 }

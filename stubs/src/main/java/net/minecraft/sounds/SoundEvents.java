@@ -2,8 +2,6 @@
 package net.minecraft.sounds;
 
 public class SoundEvents {
-    /** BUCKET_EMPTY */
-    public static final SoundEvent f_11780_ = new SoundEvent();
-    /** BUCKET_FILL */
-    public static final SoundEvent f_11783_ = new SoundEvent();
+    public static final SoundEvent f_11780_ = new SoundEvent(); // BUCKET_EMPTY
+    public static final SoundEvent f_11783_ = new SoundEvent(); // BUCKET_FILL
 }

@@ -5,6 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-    /** LOGS */
-    public static final TagKey<Block> f_13106_ = new TagKey<>(new ResourceLocation("logs"));
+    public static final TagKey<Block> f_13106_ = new TagKey<>(new ResourceLocation("logs")); // LOGS
 }

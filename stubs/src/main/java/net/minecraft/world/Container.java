@@ -4,9 +4,7 @@ package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-    /** getContainerSize() */
-    int m_6643_();
+    int m_6643_(); // getContainerSize()
 
-    /** getItem(slot) */
-    ItemStack m_8020_(int slot);
+    ItemStack m_8020_(int slot); // getItem(slot)
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-public record ForgeTier(int getLevel, int getUses, float getSpeed, float getAttackDamageBonus, int getEnchantmentValue,
-                        TagKey<Block> getTag, Supplier<Ingredient> repairIngredient) implements Tier {
-    @Override
-    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
+public record ForgeTier(int level, int uses, float speed, float getAttackDamageBonus, int enchantmentValue,
+                        TagKey<Block> tag, Supplier<Ingredient> repairIngredient) implements Tier {
 }

@@ -1,14 +1,10 @@
-// Stand-in of Forge's TierSortingRegistry: tiers in rank order, each new one placed after those it follows.
+// Stand-in of Forge's TierSortingRegistry: a new tier goes after those it follows.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.*;
 
 public class TierSortingRegistry {
     private static final List<Tier> SORTED = new ArrayList<>(List.of(Tiers.DIAMOND, Tiers.NETHERITE));

@@ -1,8 +1,7 @@
-// Stand-in of Forge's FluidType: a fluid's physical values and sounds, and its client extensions.
+// Stand-in of Forge's FluidType.
 package net.minecraftforge.fluids;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's ForgeRegistries: the registries the mod fills, blocks before items.
+// Stand-in of Forge's ForgeRegistries, in firing order.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

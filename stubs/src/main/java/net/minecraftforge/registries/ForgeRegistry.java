@@ -4,19 +4,13 @@ package net.minecraftforge.registries;
 import com.google.gson.JsonSyntaxException;
 import com.mojang.serialization.Codec;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
-    /** Every registry, in the order the loader fires their events. */
-    public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+    public static final List<ForgeRegistry<?>> ALL = new ArrayList<>(); // Every registry, in the order the loader fires their events.
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

@@ -1,4 +1,4 @@
-// Stand-in of Forge's RegisterEvent: fired once per registry, for its entries to be registered.
+// Stand-in of Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's RegistryObject: a registry entry that is there once its registry has fired.
+// Stand-in of Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

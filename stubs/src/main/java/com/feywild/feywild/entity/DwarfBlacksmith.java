@@ -3,8 +3,7 @@ package com.feywild.feywild.entity;
 
 import com.feywild.feywild.entity.base.Trader;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in of Mojang's DataFixerUpper Applicative: combines two boxed values with a function.
+// Stand-in of Mojang's DataFixerUpper Applicative.
 package com.mojang.datafixers.kinds;
 
 import java.util.function.BiFunction;

@@ -1,14 +1,12 @@
-// Stand-in of Mojang's RecordCodecBuilder: builds a codec of a JSON object from codecs of its fields.
+// Stand-in of Mojang's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
 import com.mojang.datafixers.Products;
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
+import com.mojang.datafixers.kinds.*;
 import com.mojang.serialization.Codec;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
     private final Function<JsonObject, F> decoder;

@@ -1,8 +1,7 @@
 // Stand-in of Nature's Aura's API: its aura types.
 package de.ellpeck.naturesaura.api;
 
-import de.ellpeck.naturesaura.api.aura.type.BasicAuraType;
-import de.ellpeck.naturesaura.api.aura.type.IAuraType;
+import de.ellpeck.naturesaura.api.aura.type.*;
 
 import net.minecraft.resources.ResourceLocation;
 

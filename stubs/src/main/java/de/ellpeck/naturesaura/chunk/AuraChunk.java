@@ -3,9 +3,7 @@ package de.ellpeck.naturesaura.chunk;
 
 import de.ellpeck.naturesaura.api.aura.chunk.IAuraChunk;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;

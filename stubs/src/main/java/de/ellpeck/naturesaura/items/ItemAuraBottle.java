@@ -1,4 +1,4 @@
-// Stand-in of Nature's Aura's ItemAuraBottle; its own create gives a bottle typed for the level, with no aura check.
+// Stand-in of Nature's Aura's ItemAuraBottle; its own create ignores the aura.
 package de.ellpeck.naturesaura.items;
 
 import de.ellpeck.naturesaura.api.aura.type.IAuraType;

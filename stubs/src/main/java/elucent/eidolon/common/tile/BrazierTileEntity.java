@@ -1,9 +1,8 @@
-// Stand-in of Eidolon's brazier: whether it burns; its own onActivated does nothing more.
+// Stand-in of Eidolon's brazier.
 package elucent.eidolon.common.tile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 

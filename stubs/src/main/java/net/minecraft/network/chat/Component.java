@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Component: a translatable text, kept as its key and arguments.
+// Stand-in of Minecraft's Component: a translatable key and arguments.
 package net.minecraft.network.chat;
 
 public interface Component {
@@ -6,9 +6,7 @@ public interface Component {
 
     Object[] args();
 
-    /** translatable(key) */
-    static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key); } // translatable(key)
 
-    /** translatable(key, args...) */
-    static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(key, args); }
+    static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(key, args); } // translatable(key, args...)
 }

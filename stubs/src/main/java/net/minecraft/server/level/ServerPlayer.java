@@ -9,8 +9,7 @@ public class ServerPlayer extends Player {
         level.m_7654_().players.add(this);
     }
 
-    /** serverLevel() */
-    public ServerLevel m_284548_() { return (ServerLevel) level; }
+    public ServerLevel m_284548_() { return (ServerLevel) level; } // serverLevel()
 
     /** teleportTo(ServerLevel, x, y, z, yaw, pitch) */
     public void m_8999_(ServerLevel level, double x, double y, double z, float yaw, float pitch) {

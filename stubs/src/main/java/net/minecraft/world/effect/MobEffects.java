@@ -2,8 +2,6 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    /** MOVEMENT_SLOWDOWN */
-    public static final MobEffect f_19597_ = new MobEffect();
-    /** BLINDNESS */
-    public static final MobEffect f_19610_ = new MobEffect();
+    public static final MobEffect f_19597_ = new MobEffect(); // MOVEMENT_SLOWDOWN
+    public static final MobEffect f_19610_ = new MobEffect(); // BLINDNESS
 }

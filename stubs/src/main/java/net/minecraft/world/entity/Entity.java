@@ -9,19 +9,14 @@ public class Entity {
     public Level level;
     public double x, y, z;
     public float xRot, yRot;
-    /** noPhysics */
-    public boolean f_19811_;
+    public boolean f_19811_; // noPhysics
 
     public Entity(EntityType<?> type, Level level) {
         this.level = level;
     }
 
-    /** level() */
-    public Level m_9236_() { return level; }
-    /** getCommandSenderWorld() */
-    public Level m_20193_() { return level; }
-    /** blockPosition() */
-    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    /** getRotationVector(): x is the pitch (xRot), y the yaw (yRot) */
-    public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
+    public Level m_9236_() { return level; } // level()
+    public Level m_20193_() { return level; } // getCommandSenderWorld()
+    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); } // blockPosition()
+    public Vec2 m_20155_() { return new Vec2(xRot, yRot); } // getRotationVector(): x is the pitch (xRot), y the yaw (yRot)
 }

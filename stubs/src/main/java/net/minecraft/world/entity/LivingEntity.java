@@ -1,10 +1,7 @@
 // Stand-in of Minecraft's LivingEntity: its two hands and its effects.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -19,14 +16,9 @@ public class LivingEntity extends Entity {
         super(type, level);
     }
 
-    /** getItemInHand */
-    public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
-    /** setItemInHand */
-    public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
-    /** getMainHandItem */
-    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
-    /** getOffhandItem */
-    public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
-    /** addEffect */
-    public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
+    public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); } // getItemInHand
+    public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); } // setItemInHand
+    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); } // getMainHandItem
+    public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); } // getOffhandItem
+    public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); } // addEffect
 }

@@ -5,8 +5,7 @@ import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
-    /** moveControl */
-    protected MoveControl f_21342_;
+    protected MoveControl f_21342_; // moveControl
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's TransientCraftingContainer: a crafting grid of width x height slots.
+// Stand-in of Minecraft's TransientCraftingContainer.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AxeItem: a tool of a tier with its attack damage and speed.
+// Stand-in of Minecraft's AxeItem.
 package net.minecraft.world.item;
 
 public class AxeItem extends Item {

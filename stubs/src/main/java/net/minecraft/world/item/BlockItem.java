@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockItem: the item form of a block, which places it on the clicked block.
+// Stand-in of Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,12 +1,10 @@
 // Stand-in of Minecraft's ItemCooldowns: ticks of cooldown per item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
     public final Map<Item, Integer> cooldowns = new HashMap<>();
 
-    /** addCooldown(Item, ticks) */
-    public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
+    public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); } // addCooldown(Item, ticks)
 }

@@ -5,8 +5,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-    /** EMPTY */
-    public static final ItemStack f_41583_ = new ItemStack(null, 0);
+    public static final ItemStack f_41583_ = new ItemStack(null, 0); // EMPTY
     private final Item item;
     private int count;
     private CompoundTag tag;
@@ -20,16 +19,11 @@ public final class ItemStack {
 
     public int getCount() { return count; }
     public CompoundTag getTag() { return tag; }
-    /** isEmpty() */
-    public boolean m_41619_() { return item == null || count <= 0; }
-    /** getItem() */
-    public Item m_41720_() { return m_41619_() ? null : item; }
-    /** setTag(CompoundTag) */
-    public void m_41751_(CompoundTag tag) { this.tag = tag; }
-    /** shrink(count) */
-    public void m_41774_(int amount) { count -= amount; }
-    /** is(Item) */
-    public boolean m_150930_(Item other) { return m_41720_() == other; }
+    public boolean m_41619_() { return item == null || count <= 0; } // isEmpty()
+    public Item m_41720_() { return m_41619_() ? null : item; } // getItem()
+    public void m_41751_(CompoundTag tag) { this.tag = tag; } // setTag(CompoundTag)
+    public void m_41774_(int amount) { count -= amount; } // shrink(count)
+    public boolean m_150930_(Item other) { return m_41720_() == other; } // is(Item)
 
     /** copy() */
     public ItemStack m_41777_() {

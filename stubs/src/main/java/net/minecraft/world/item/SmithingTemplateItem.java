@@ -1,11 +1,10 @@
-// Stand-in of Minecraft's SmithingTemplateItem: its texts; the tooltip shows the upgrade, applies-to and ingredients lines.
+// Stand-in of Minecraft's SmithingTemplateItem: its texts.
 package net.minecraft.world.item;
 
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class SmithingTemplateItem extends Item {
     public final Component appliesTo, ingredients, upgradeDescription, baseSlotDescription, additionsSlotDescription;
@@ -18,10 +17,5 @@ public class SmithingTemplateItem extends Item {
         this.upgradeDescription = upgradeDescription;
         this.baseSlotDescription = baseSlotDescription;
         this.additionsSlotDescription = additionsSlotDescription;
-    }
-
-    @Override
-    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-        tooltip.addAll(List.of(upgradeDescription, appliesTo, ingredients));
     }
 }

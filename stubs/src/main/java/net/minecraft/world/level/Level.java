@@ -1,10 +1,7 @@
-// Stand-in of Minecraft's Level: its dimension, side, server, block states and the game events sent in it.
+// Stand-in of Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -14,8 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 
 public class Level {
-    /** isClientSide */
-    public final boolean f_46443_;
+    public final boolean f_46443_; // isClientSide
     private final ResourceKey<Level> dimension;
     private final MinecraftServer server;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -29,14 +25,10 @@ public class Level {
         this.server = server;
     }
 
-    /** dimension() */
-    public ResourceKey<Level> m_46472_() { return dimension; }
-    /** isClientSide() */
-    public boolean m_5776_() { return f_46443_; }
-    /** getServer() */
-    public MinecraftServer m_7654_() { return server; }
-    /** getBlockState(pos): air where nothing was set */
-    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+    public ResourceKey<Level> m_46472_() { return dimension; } // dimension()
+    public boolean m_5776_() { return f_46443_; } // isClientSide()
+    public MinecraftServer m_7654_() { return server; } // getServer()
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); } // getBlockState(pos): air where nothing was set
 
     /** setBlock(pos, state, flags) */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {

@@ -2,10 +2,8 @@
 package net.minecraft.world.phys;
 
 public class Vec2 {
-    /** x */
-    public final float f_82470_;
-    /** y */
-    public final float f_82471_;
+    public final float f_82470_; // x
+    public final float f_82471_; // y
 
     public Vec2(float x, float y) {
         f_82470_ = x;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's IGlobalLootModifier, with its conditions codec; of the conditions it knows forge:loot_table_id.
+// Stand-in of Forge's IGlobalLootModifier; its conditions codec knows forge:loot_table_id only.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's LootTableIdCondition: holds when the loot table rolled has the given id.
+// Stand-in of Forge's LootTableIdCondition.
 package net.minecraftforge.common.loot;
 
 import net.minecraft.resources.ResourceLocation;

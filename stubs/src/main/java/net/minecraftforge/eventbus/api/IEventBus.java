@@ -2,8 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-    /** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
-    void register(Object target);
+    void register(Object target); // A Class registers its static @SubscribeEvent methods, any other object its instance ones.
 
     boolean post(Event event);
 }

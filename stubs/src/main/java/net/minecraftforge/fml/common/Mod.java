@@ -1,10 +1,7 @@
-// Stand-in of Forge's Mod annotations: the mod's main class, and classes subscribed to an event bus.
+// Stand-in of Forge's Mod annotations.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 import net.minecraftforge.api.distmarker.Dist;
 

@@ -13,20 +13,17 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 /** Boots Mixin; afterwards every class the JVM loads (outside JDK/library packages) is woven. */
 public final class MixinBoot {
-    private static final String[] SKIP = {"java.", "javax.", "jdk.", "sun.", "com.sun.", "org.spongepowered.",
-        "org.objectweb.asm.", "com.google.", "net.bytebuddy.", "org.junit.", "org.apache.maven.", "org.opentest4j", "org.slf4j."};
+    private static final String[] SKIP = {"java", "jdk.", "sun.", "com.sun.", "org.", "com.google.", "net.bytebuddy."};
     private static boolean started;
     private static volatile Throwable firstError;
 
-    /** First error thrown while weaving a class (its stack trace went to System.err), or null. */
-    public static Throwable firstError() { return firstError; }
+    public static Throwable firstError() { return firstError; } // First error thrown while weaving a class (its stack trace went to System.err), or null.
 
     public static synchronized void start(String... mixinConfigs) {
         if (started) return;

@@ -1,45 +1,28 @@
-// Stand-in of Forge's mod loader. It finds the mod through META-INF/mods.toml, has Mixin apply the configs that the
-// mod's manifest names (MixinConfigs), constructs the @Mod class, subscribes the @Mod.EventBusSubscriber classes (this
-// loader is the client), fires one RegisterEvent per registry and posts each creative tab's contents event.
-// Its main is the start: it prints the mod's registries, the tier order and the creative tabs.
+// Stand-in of Forge's mod loader, on the client side; its main is the start and prints what the mod registered.
 package net.minecraftforge.fml.loading;
 
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
-import java.net.URI;
-import java.net.URL;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.jar.Manifest;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.TierSortingRegistry;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class StandInLoader {
-    /** Each creative tab's entries, in order, as the mod's handlers filled them. */
-    public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> CREATIVE_TABS = new LinkedHashMap<>();
+    public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> CREATIVE_TABS = new LinkedHashMap<>(); // Each creative tab's entries, in order, as the mod's handlers filled them.
     public static String modId;
     private static boolean booted;
 
@@ -88,12 +71,10 @@ public class StandInLoader {
 
     public static void main(String[] args) throws Exception {
         boot();
-        for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
-            List<String> ids = registry.getKeys().stream().filter(k -> k.getNamespace().equals(modId)).map(Object::toString).toList();
-            System.out.println(registry.getRegistryKey().m_135782_() + " (" + ids.size() + "): " + String.join(", ", ids));
-        }
-        System.out.println("tiers: " + String.join(" < ", TierSortingRegistry.getSortedTiers().stream().map(t -> String.valueOf(TierSortingRegistry.getName(t))).toList()));
+        for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+            System.out.println(registry.getRegistryKey().m_135782_() + ": " + registry.getKeys().stream().filter(k -> k.getNamespace().equals(modId)).toList());
+        System.out.println("tiers: " + TierSortingRegistry.getSortedTiers().stream().map(TierSortingRegistry::getName).toList());
         CREATIVE_TABS.forEach((tab, entries) -> System.out.println("creative tab " + tab.m_135782_() + ": "
-                + String.join(", ", entries.stream().map(s -> String.valueOf(ForgeRegistries.ITEMS.getKey(s.m_41720_()))).toList())));
+                + entries.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_())).toList()));
     }
 }

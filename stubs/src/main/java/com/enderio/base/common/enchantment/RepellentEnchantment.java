@@ -1,8 +1,7 @@
-// Stand-in of Ender IO's RepellentEnchantment: after a hurt, it pushes the attacker 8 blocks away on x.
+// Stand-in of Ender IO's RepellentEnchantment: it pushes the attacker away.
 package com.enderio.base.common.enchantment;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class RepellentEnchantment {
     public void doPostHurt(LivingEntity user, Entity attacker, int level) {

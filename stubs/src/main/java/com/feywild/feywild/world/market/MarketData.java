@@ -1,8 +1,7 @@
-// Stand-in of Feywild's MarketData: per level, whether the market is open; openingHours stands for the clock.
+// Stand-in of Feywild's MarketData; openingHours stands for the clock.
 package com.feywild.feywild.world.market;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in of Feywild's MarketGenerator: lays the market's floor block under its arrival point.
+// Stand-in of Feywild's MarketGenerator: lays a floor block.
 package com.feywild.feywild.world.market;
 
 import net.minecraft.core.BlockPos;

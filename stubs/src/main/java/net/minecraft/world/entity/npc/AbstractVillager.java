@@ -1,11 +1,9 @@
 // Stand-in of Minecraft's AbstractVillager: a merchant with trade offers.
 package net.minecraft.world.entity.npc;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 
@@ -16,6 +14,5 @@ public class AbstractVillager extends Mob {
         super(type, level);
     }
 
-    /** getOffers() */
-    public List<MerchantOffer> m_6616_() { return offers; }
+    public List<MerchantOffer> m_6616_() { return offers; } // getOffers()
 }

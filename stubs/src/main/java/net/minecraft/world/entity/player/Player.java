@@ -1,8 +1,7 @@
-// Stand-in of Minecraft's Player: messages shown to it, its cooldowns and whether it crouches.
+// Stand-in of Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,10 +17,7 @@ public class Player extends LivingEntity {
         super(null, level);
     }
 
-    /** displayClientMessage(Component, actionBar) */
-    public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
-    /** getCooldowns() */
-    public ItemCooldowns m_36335_() { return cooldowns; }
-    /** isCrouching() */
-    public boolean m_6047_() { return crouching; }
+    public void m_5661_(Component message, boolean actionBar) { messages.add(message); } // displayClientMessage(Component, actionBar)
+    public ItemCooldowns m_36335_() { return cooldowns; } // getCooldowns()
+    public boolean m_6047_() { return crouching; } // isCrouching()
 }

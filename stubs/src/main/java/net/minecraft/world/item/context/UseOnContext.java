@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's UseOnContext: a player using the item in a hand on a block.
+// Stand-in of Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -18,12 +18,8 @@ public class UseOnContext {
         this.pos = pos;
     }
 
-    /** getItemInHand() */
-    public ItemStack m_43722_() { return player.m_21120_(hand); }
-    /** getPlayer() */
-    public Player m_43723_() { return player; }
-    /** getLevel() */
-    public Level m_43725_() { return player.m_9236_(); }
-    /** getClickedPos() */
-    public BlockPos m_8083_() { return pos; }
+    public ItemStack m_43722_() { return player.m_21120_(hand); } // getItemInHand()
+    public Player m_43723_() { return player; } // getPlayer()
+    public Level m_43725_() { return player.m_9236_(); } // getLevel()
+    public BlockPos m_8083_() { return pos; } // getClickedPos()
 }

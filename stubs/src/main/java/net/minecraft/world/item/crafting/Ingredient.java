@@ -3,18 +3,15 @@ package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
-    /** EMPTY */
-    public static final Ingredient f_43901_ = new Ingredient(List.of());
+    public static final Ingredient f_43901_ = new Ingredient(List.of()); // EMPTY
     private final List<Item> items;
 
     private Ingredient(List<Item> items) { this.items = items; }

@@ -8,18 +8,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
-    /** matches(container, level) */
-    boolean m_5818_(C container, Level level);
-    /** assemble(container, registryAccess) */
-    ItemStack m_5874_(C container, RegistryAccess registryAccess);
-    /** canCraftInDimensions(width, height) */
-    boolean m_8004_(int width, int height);
-    /** getResultItem(registryAccess) */
-    ItemStack m_8043_(RegistryAccess registryAccess);
-    /** getId() */
-    ResourceLocation m_6423_();
-    /** getSerializer() */
-    RecipeSerializer<?> m_7707_();
-    /** getType() */
-    RecipeType<?> m_6671_();
+    boolean m_5818_(C container, Level level); // matches(container, level)
+    ItemStack m_5874_(C container, RegistryAccess registryAccess); // assemble(container, registryAccess)
+    boolean m_8004_(int width, int height); // canCraftInDimensions(width, height)
+    ItemStack m_8043_(RegistryAccess registryAccess); // getResultItem(registryAccess)
+    ResourceLocation m_6423_(); // getId()
+    RecipeSerializer<?> m_7707_(); // getSerializer()
+    RecipeType<?> m_6671_(); // getType()
 }

@@ -7,10 +7,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
-    /** fromJson */
-    T m_6729_(ResourceLocation id, JsonObject json);
-    /** fromNetwork */
-    T m_8005_(ResourceLocation id, FriendlyByteBuf buffer);
-    /** toNetwork */
-    void m_6178_(FriendlyByteBuf buffer, T recipe);
+    T m_6729_(ResourceLocation id, JsonObject json); // fromJson
+    T m_8005_(ResourceLocation id, FriendlyByteBuf buffer); // fromNetwork
+    void m_6178_(FriendlyByteBuf buffer, T recipe); // toNetwork
 }

@@ -10,8 +10,6 @@ public class MerchantOffer {
         this.maxUses = maxUses;
     }
 
-    /** resetUses() */
-    public void m_45369_() { uses = 0; }
-    /** updateDemand(): demand rises with use and falls without it */
-    public void m_45372_() { demand = Math.max(0, demand + uses - (maxUses - uses)); }
+    public void m_45369_() { uses = 0; } // resetUses()
+    public void m_45372_() { demand = Math.max(0, demand + uses - (maxUses - uses)); } // updateDemand(): demand rises with use and falls without it
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Blocks: the blocks that the mod names, and a log and obsidian for their tags.
+// Stand-in of Minecraft's Blocks, with a log and obsidian for their tags.
 package net.minecraft.world.level.block;
 
 import net.minecraft.tags.BlockTags;
@@ -6,24 +6,17 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraftforge.common.Tags;
 
 public class Blocks {
-    /** AIR */
-    public static final Block f_50016_ = new Block(Properties.of());
-    /** LAVA: no collision, replaceable, light 15 */
-    public static final Block f_49991_;
-    /** FIRE */
-    public static final Block f_50083_ = new Block(Properties.of());
-    /** CRAFTING_TABLE */
-    public static final Block f_50091_ = new Block(Properties.of());
-    /** OAK_PLANKS */
-    public static final Block f_50705_ = new Block(Properties.of());
-    /** two blocks that GrindingHandler checks beside the obsidian tag (?) */
-    public static final Block f_50623_ = new Block(Properties.of()), f_50723_ = new Block(Properties.of());
+    public static final Block f_50016_ = new Block(Properties.of()); // AIR
+    public static final Block f_49991_; // LAVA: no collision, light 15
+    public static final Block f_50083_ = new Block(Properties.of()); // FIRE
+    public static final Block f_50091_ = new Block(Properties.of()); // CRAFTING_TABLE
+    public static final Block f_50705_ = new Block(Properties.of()); // OAK_PLANKS
+    public static final Block f_50623_ = new Block(Properties.of()), f_50723_ = new Block(Properties.of()); // two blocks that GrindingHandler checks beside the obsidian tag (?)
     public static final Block OAK_LOG = new Block(Properties.of()), OBSIDIAN = new Block(Properties.of());
 
     static {
         Properties lava = Properties.of();
         lava.hasCollision = false;
-        lava.replaceable = true;
         lava.lightEmission = 15;
         f_49991_ = new Block(lava);
         OAK_LOG.tags.add(BlockTags.f_13106_);

@@ -5,11 +5,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class GameEvent {
-    /** BLOCK_CHANGE */
-    public static final GameEvent f_157792_ = new GameEvent();
+    public static final GameEvent f_157792_ = new GameEvent(); // BLOCK_CHANGE
 
     public record Context(Entity sourceEntity, BlockState affectedState) {
-        /** of(Entity, BlockState) */
-        public static Context m_223719_(Entity entity, BlockState state) { return new Context(entity, state); }
+        public static Context m_223719_(Entity entity, BlockState state) { return new Context(entity, state); } // of(Entity, BlockState)
     }
 }

@@ -9,11 +9,7 @@ import net.minecraftforge.fluids.FluidType;
 import org.joml.Vector3f;
 
 public interface IClientFluidTypeExtensions {
-    IClientFluidTypeExtensions DEFAULT = new IClientFluidTypeExtensions() { };
-
-    static IClientFluidTypeExtensions of(FluidType type) {
-        return type.getRenderPropertiesInternal() instanceof IClientFluidTypeExtensions e ? e : DEFAULT;
-    }
+    static IClientFluidTypeExtensions of(FluidType type) { return (IClientFluidTypeExtensions) type.getRenderPropertiesInternal(); }
 
     default int getTintColor() { return 0xFFFFFFFF; }
     default ResourceLocation getStillTexture() { return null; }

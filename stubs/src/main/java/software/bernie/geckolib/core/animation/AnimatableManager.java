@@ -1,4 +1,4 @@
-// Stand-in of GeckoLib's AnimatableManager: only the type of its controller registrar is used.
+// Stand-in of GeckoLib's AnimatableManager.
 package software.bernie.geckolib.core.animation;
 
 public class AnimatableManager {

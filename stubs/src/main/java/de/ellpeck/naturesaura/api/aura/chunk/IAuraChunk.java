@@ -1,4 +1,4 @@
-// Stand-in of Nature's Aura's IAuraChunk: aura stored per spot, in 16x16 chunks of a level.
+// Stand-in of Nature's Aura's IAuraChunk.
 package de.ellpeck.naturesaura.api.aura.chunk;
 
 import de.ellpeck.naturesaura.chunk.AuraChunk;

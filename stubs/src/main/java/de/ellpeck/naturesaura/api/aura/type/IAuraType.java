@@ -1,4 +1,4 @@
-// Stand-in of Nature's Aura's IAuraType: the type of a level's aura; a level of no known type counts as the overworld.
+// Stand-in of Nature's Aura's IAuraType; a level of no known type counts as the overworld.
 package de.ellpeck.naturesaura.api.aura.type;
 
 import de.ellpeck.naturesaura.api.NaturesAuraAPI;

@@ -9,7 +9,7 @@ public class BlockBehaviour {
     }
 
     public static class Properties {
-        public boolean hasCollision = true, replaceable;
+        public boolean hasCollision = true;
         public int lightEmission;
 
         public static Properties of() { return new Properties(); }
@@ -18,7 +18,6 @@ public class BlockBehaviour {
         public static Properties m_60926_(BlockBehaviour block) {
             Properties copy = new Properties();
             copy.hasCollision = block.properties.hasCollision;
-            copy.replaceable = block.properties.replaceable;
             copy.lightEmission = block.properties.lightEmission;
             return copy;
         }
