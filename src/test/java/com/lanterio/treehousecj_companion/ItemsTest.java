@@ -16,6 +16,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.player.Player;
@@ -52,7 +53,7 @@ class ItemsTest {
                 assertEquals(List.of(source, flowing, bucket, block, type, 2, 2), List.of(fluid.getSource(), fluid.getFlowing(),
                         fluid.getBucket(), fluid.getBlock(), fluid.getFluidType(), fluid.getSlopeFindDistance(), fluid.getDropOff()));
             assertEquals(List.of(2000, 10000, 1000), List.of(type.getDensity(), type.getViscosity(), type.getTemperature()));
-            assertEquals(List.of(net.minecraft.sounds.SoundEvents.f_11783_, net.minecraft.sounds.SoundEvents.f_11780_),
+            assertEquals(List.of(SoundEvents.f_11783_, SoundEvents.f_11780_),
                     List.of(type.getSound(SoundActions.BUCKET_FILL), type.getSound(SoundActions.BUCKET_EMPTY)));
             var client = IClientFluidTypeExtensions.of(type);
             assertEquals(List.of(new ResourceLocation("block/water_still"), new ResourceLocation("block/water_flow"), id("fluids/" + name)),

@@ -19,6 +19,7 @@ import elucent.eidolon.common.tile.BrazierTileEntity;
 
 import java.util.List;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.NbtUtils;
 import net.minecraft.network.chat.Component;
@@ -77,7 +78,7 @@ class MixinsTest {
 
     static List<String> grind(boolean crouching, boolean client, Block target) {
         ServerLevel level = Boot.level(new MinecraftServer(), "overworld");
-        Player player = client ? new Player(new net.minecraft.client.multiplayer.ClientLevel(level.m_46472_())) : Boot.player(level, ItemStack.f_41583_);
+        Player player = client ? new Player(new ClientLevel(level.m_46472_())) : Boot.player(level, ItemStack.f_41583_);
         player.m_9236_().m_7731_(POS, target.m_49966_(), 3);
         player.crouching = crouching;
         player.m_21008_(MAIN_HAND, new ItemStack(Items.f_151034_));
