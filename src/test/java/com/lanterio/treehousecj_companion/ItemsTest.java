@@ -141,6 +141,8 @@ class ItemsTest {
         assertEquals(InteractionResult.CONSUME, Registries.MARKET_RUNE_STONE.get().m_7203_(market, player, MAIN_HAND).result());
         assertEquals(List.of(overworld, 10.5, 70.0, -3.5, 90f, 15f), List.of(player.level, player.x, player.y, player.z, player.yRot, player.xRot));
         assertFalse(stone.getTag().m_128441_("dimension") || stone.getTag().m_128441_("coordinates"));
+
+        assertEquals(InteractionResult.FAIL, Registries.MARKET_RUNE_STONE.get().m_7203_(market, Boot.player(market, stone), MAIN_HAND).result());
     }
 
     @Test

@@ -78,6 +78,10 @@ public class TeleporterItem extends ItemWithDescription {
                 ResourceKey<Level> targetLevelRK = ResourceKey.m_135785_(
                         Registries.f_256858_, new ResourceLocation(routeBackDimension));
                 ServerLevel targetLevel = level.m_7654_().m_129880_(targetLevelRK);
+                // No stored (or no such) dimension: nothing to go back to.
+                if (targetLevel == null) {
+                    return InteractionResultHolder.m_19100_(heldItem);
+                }
 
                 // The return point is removed before the jump, so the next use starts with no
                 // stored route.
