@@ -12,7 +12,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -51,11 +50,11 @@ public class DwarfBlacksmith extends Trader {
     @Inject(at=@At("HEAD"), method = "interactAt", cancellable = true)
     private void interactAt(Player player, @Nonnull Vec3 vec, @Nonnull InteractionHand hand, CallbackInfoReturnable<InteractionResult> callback) {
         if(!player.m_20193_().f_46443_ && player instanceof ServerPlayer) {
-            if (player.m_21120_(hand).m_150930_((Item) Registries.DWARVEN_CARGO_ITEM.get())) {
+            if (player.m_21120_(hand).m_150930_(Registries.DWARVEN_CARGO_ITEM.get())) {
                 player.m_5661_(Component.m_237115_("dwarf.feywild.restock"), false);
                 // Order: message, restock, then one cargo item is taken from the hand.
                 treehousecj_companion$restockCustom();
-                ((ServerPlayer) player).m_21120_(hand).m_41774_(1);
+                player.m_21120_(hand).m_41774_(1);
                 // The value set here is what interactAt returns once cancelled.
                 callback.setReturnValue(InteractionResult.m_19078_(false));
                 callback.cancel();
