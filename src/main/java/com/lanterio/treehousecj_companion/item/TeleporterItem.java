@@ -86,8 +86,8 @@ public class TeleporterItem extends ItemWithDescription {
                 // The return point is removed before the jump, so the next use starts with no
                 // stored route.
                 routeBackTag.m_128473_("dimension");
-                // Arrival is at the block centre on x and z: block x 10 lands at 10.5.
                 routeBackTag.m_128473_("coordinates");
+                // Arrival is at the block centre on x and z: block x 10 lands at 10.5.
                 ((ServerPlayer) player).m_8999_(targetLevel,
                         routeBackPosition.m_123341_() + 0.5f,
                         routeBackPosition.m_123342_(),

@@ -33,7 +33,6 @@ public class BrazierTileEntity {
         if (level.f_46443_) {
             return;
         } else {
-            player.m_21120_(hand);
             // Lights the brazier once when the block above matches. The block above is replaced
             // only if the brazier was not already burning.
             if(level.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_50083_)) {

@@ -59,7 +59,6 @@ public class TargetDeviceRecipe extends CustomRecipe {
                 // Stacks of the output item are counted as the device rather than tested against
                 // materials.
                 if(!pCraftingContainer.m_8020_(i).m_150930_(output.m_41720_())) {
-                    boolean matchFound = false;
                     // Each stack claims the first unclaimed ingredient that accepts it, so with
                     // overlapping ingredients the list order decides which one is used.
                     for(int j=0; j<materials.size(); j++) {
